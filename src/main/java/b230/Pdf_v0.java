@@ -70,7 +70,10 @@ public class Pdf_v0 extends PdfRoot {
       drawField("totalPlata_A",info._sumaControl,new Object[]{400D, y, 50D, null, 15});
       
       
-      info.getArrayLength("lista_cnp");
+      for (int i = 0, n = info.getArrayLength("lista_cnp"); i < n; i++) {
+        s = adaugaSectiune(i, info);
+        if (!s.equals("")) return s;
+      }
       // hCreante starts at 1, so the first call always passes a positive height to newPage.
       if( hCreante>0 ) newPage(hCreante); 
       y = drawParag("Declaratie_Versiune",new Object[]{null, null, 130D,null,0});

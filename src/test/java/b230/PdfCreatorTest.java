@@ -21,6 +21,10 @@ public class PdfCreatorTest {
     assertEquals("2025", f.getField("an_r"));
     assertEquals("Asociatia Exemplu", f.getField("denumire"));
     assertEquals("B230_P1.0.0", f.getField("universalCode"));
+    assertEquals("1800101123456 Popescu Ion", f.getField("lista_cnp0"));
+    assertEquals("2850202123457 Ionescu Maria", f.getField("lista_cnp1"));
+    assertEquals("1900303123458 Georgescu Dan", f.getField("lista_cnp2"));
+    assertNull(f.getField("lista_cnp3"));
   }
 
   @Test
