@@ -18,7 +18,7 @@ public class Pdf_v0 extends PdfRoot {
     setParams(pdfFile, xmlFile, attFile);
     s ="";  
     try { 
-      double y=0, y1=0; 
+      double y=0;
     
       s = createDoc(true);
       // A non-empty string from createDoc is an error message and is returned at once, before any
